@@ -1,0 +1,96 @@
+package org.cocos2dx.javascript;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import org.cocos2dx.javascript.ad.AdConfig;
+import org.cocos2dx.javascript.ad.p4399.P4399Manager;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/** The start: Android launches the manifest's launcher activity. */
+@RunWith(RobolectricTestRunner.class)
+public class AppActivityTest {
+
+    /** P4399Manager's instance and init flag live on between tests of one sandbox. */
+    public static AppActivity launch() throws Exception {
+        for (String name : new String[]{"instance", "sInit"}) {
+            Field field = P4399Manager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, name.equals("sInit") ? false : null);
+        }
+        ShadowLog.clear();
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> type = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, launcher).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AppActivity) activity;
+    }
+
+    public static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    public static ViewGroup content(Activity activity) {
+        return activity.findViewById(android.R.id.content);
+    }
+
+    public static boolean logged(String tag, String message) {
+        return ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.msg.contains(message));
+    }
+
+    @After
+    public void restoreAppId() {
+        AdConfig.AD_4399_APP_ID = "YOUR_4399_APP_ID";
+    }
+
+    @Test
+    public void splashThenPreloads() throws Exception {
+        AppActivity activity = launch();
+        assertEquals(activity, AppActivity.getInstance());
+        FrameLayout splash = (FrameLayout) content(activity).getChildAt(0);
+        assertEquals(1, splash.getChildCount());
+        assertFalse(logged("Cocos2dxJavascriptJavaBridge", "splashFinishCallBack"));
+
+        idleFor(3000);
+        assertEquals(0, splash.getChildCount());
+        assertTrue(logged("Cocos2dxJavascriptJavaBridge", "window.splashFinishCallBack()"));
+        LinearLayout banner = (LinearLayout) content(activity).getChildAt(1);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(1, banner.getChildCount());
+        P4399Manager manager = P4399Manager.getInstance();
+        assertTrue(manager.getVRVisible("", "", ""));
+        assertTrue(manager.getINTVideoisible("", ""));
+    }
+
+    @Test
+    public void initFailureShowsNoSplash() throws Exception {
+        AdConfig.AD_4399_APP_ID = "";
+        AppActivity activity = launch();
+        assertEquals(0, content(activity).getChildCount());
+        P4399Manager.getInstance().showBanner("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, content(activity).getChildCount());
+        assertFalse(logged(P4399Manager.TAG, "splash_show_complate is false"));
+    }
+}
