@@ -21,7 +21,6 @@ import java.util.function.Consumer;
 final class Placeholder {
 
     static final String CLOSE = "close";
-    static final long VIDEO_LENGTH_MS = 5 * 1000;
     static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private Placeholder() {
@@ -69,15 +68,5 @@ final class Placeholder {
                     onClose.run();
                 });
         activity.addContentView(shown[0], shown[0].getLayoutParams());
-    }
-
-    /** A video completes once it has been shown for VIDEO_LENGTH_MS; closed before, never. */
-    static void play(Activity activity, String kind, int color, Runnable onClick, Runnable onComplete,
-                     Runnable onClose) {
-        MAIN.postDelayed(onComplete, VIDEO_LENGTH_MS);
-        cover(activity, kind, color, onClick, () -> {
-            MAIN.removeCallbacks(onComplete);
-            onClose.run();
-        });
     }
 }
