@@ -2,6 +2,8 @@ package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import org.cocos2dx.javascript.ad.AdConfig;
 import org.cocos2dx.javascript.ad.p4399.P4399Manager;
@@ -81,6 +85,7 @@ public class AppActivityTest {
         P4399Manager manager = P4399Manager.getInstance();
         assertTrue(manager.getVRVisible("", "", ""));
         assertTrue(manager.getINTVideoisible("", ""));
+        assertSame(TTAdSdk.getAdManager(), P4399Manager.get());
     }
 
     @Test
@@ -88,6 +93,7 @@ public class AppActivityTest {
         AdConfig.AD_4399_APP_ID = "";
         AppActivity activity = launch();
         assertEquals(0, content(activity).getChildCount());
+        assertThrows(RuntimeException.class, P4399Manager::get);
         P4399Manager.getInstance().showBanner("");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, content(activity).getChildCount());
