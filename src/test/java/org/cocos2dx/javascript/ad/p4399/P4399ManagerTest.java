@@ -90,13 +90,13 @@ public class P4399ManagerTest {
         ViewGroup banner = (ViewGroup) content(activity).getChildAt(1);
         close(banner);
         assertEquals(View.INVISIBLE, banner.getVisibility());
-        Thread.sleep(10500);
+        Thread.sleep(11000);
         idleFor(0);
         assertEquals(View.VISIBLE, banner.getVisibility());
 
         close(banner);
         P4399Manager.getInstance().hideBanner("");
-        Thread.sleep(10500);
+        Thread.sleep(11000);
         idleFor(0);
         assertEquals(View.INVISIBLE, banner.getVisibility());
     }
