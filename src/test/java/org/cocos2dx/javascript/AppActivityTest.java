@@ -20,6 +20,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import org.cocos2dx.javascript.ad.AdConfig;
 import org.cocos2dx.javascript.ad.p4399.P4399Manager;
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,11 +75,11 @@ public class AppActivityTest {
         assertEquals(activity, AppActivity.getInstance());
         FrameLayout splash = (FrameLayout) content(activity).getChildAt(0);
         assertEquals(1, splash.getChildCount());
-        assertFalse(logged("Cocos2dxJavascriptJavaBridge", "splashFinishCallBack"));
+        assertFalse(logged(Cocos2dxJavascriptJavaBridge.TAG, "splashFinishCallBack"));
 
         idleFor(3000);
         assertEquals(0, splash.getChildCount());
-        assertTrue(logged("Cocos2dxJavascriptJavaBridge", "window.splashFinishCallBack()"));
+        assertTrue(logged(Cocos2dxJavascriptJavaBridge.TAG, "window.splashFinishCallBack()"));
         LinearLayout banner = (LinearLayout) content(activity).getChildAt(1);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(1, banner.getChildCount());

@@ -20,6 +20,7 @@ import com.mob4399.adunion.AdUnionSplash;
 import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.javascript.ad.AdConfig;
 import org.cocos2dx.javascript.utils.ScaleUtils;
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,8 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Each ad job, run through P4399Manager as AppActivity sets it up, on the AdUnion stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class P4399ManagerTest {
-
-    private static final String JS = "Cocos2dxJavascriptJavaBridge";
 
     private static AppActivity afterSplash() throws Exception {
         AppActivity activity = launch();
@@ -147,13 +146,13 @@ public class P4399ManagerTest {
         idleFor(4000);
         close(last(activity));
         idleFor(2000);
-        assertFalse(logged(JS, "rewardRVPlayFinishCallBack"));
+        assertFalse(logged(Cocos2dxJavascriptJavaBridge.TAG, "rewardRVPlayFinishCallBack"));
 
         assertTrue(manager.getVRVisible("", "", ""));
         manager.showReward("r1", "1");
         idleFor(5000);
         close(last(activity));
-        assertTrue(logged(JS, "window.rewardRVPlayFinishCallBack(\"r1\",true)"));
+        assertTrue(logged(Cocos2dxJavascriptJavaBridge.TAG, "window.rewardRVPlayFinishCallBack(\"r1\",true)"));
         idleFor(0);
         assertTrue(manager.getVRVisible("", "", ""));
     }
