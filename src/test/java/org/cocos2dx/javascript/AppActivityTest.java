@@ -90,14 +90,15 @@ public class AppActivityTest {
     }
 
     @Test
-    public void initFailureShowsNoSplash() throws Exception {
+    public void initFailureSkipsSplashAndPreloads() throws Exception {
         AdConfig.AD_4399_APP_ID = "";
         AppActivity activity = launch();
-        assertEquals(0, content(activity).getChildCount());
         assertThrows(RuntimeException.class, P4399Manager::get);
-        P4399Manager.getInstance().showBanner("");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, content(activity).getChildCount());
-        assertFalse(logged(P4399Manager.TAG, "splash_show_complate is false"));
+        assertTrue(logged(Cocos2dxJavascriptJavaBridge.TAG, "window.splashFinishCallBack()"));
+        assertEquals(1, content(activity).getChildCount());
+        LinearLayout banner = (LinearLayout) content(activity).getChildAt(0);
+        P4399Manager.getInstance().hideBanner("");
+        assertEquals(View.INVISIBLE, banner.getVisibility());
+        assertTrue(P4399Manager.getInstance().getVRVisible("", "", ""));
     }
 }

@@ -52,6 +52,7 @@ public class P4399Manager extends AdClass {
     private boolean splash_show_complate = false;
     boolean is_hide_banner = false;
     boolean is_reward_complate = false;
+    String show_reward_id = "";
     boolean is_hide_navtive_big = false;
     private LinearLayout bannerLayout;
     private FrameLayout mSplashContainer;
@@ -104,8 +105,7 @@ public class P4399Manager extends AdClass {
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
-        // The full-screen container goes over the content view. goToMainActivity later empties it,
-        // which is why goToMainActivity must never run before fetchAD.
+        // The full-screen container goes over the content view. goToMainActivity later empties it.
         mainActive.addContentView(mSplashContainer, params);
         //请求splash adunit ID进行广告填充
         new AdUnionSplash().loadSplashAd(mainActive, mSplashContainer, AdConfig.AD_4399_SPLASH, new OnAuSplashAdListener() {
@@ -162,11 +162,12 @@ public class P4399Manager extends AdClass {
             sInit = true;
         }
 
-        // On failure only the flag is set. goToMainActivity is not called, so nothing preloads,
-        // and later banner calls pass the splash gate but find no loaded banner.
+        // On failure there is no splash: the flag is set and goToMainActivity notifies JS and
+        // preloads the ads.
         @Override
         public void onFailed(String errorMsg) {
             splash_show_complate = true;
+            goToMainActivity();
         }
     };
 
@@ -543,10 +544,9 @@ public class P4399Manager extends AdClass {
                 // The reward callback fires only if onVideoAdComplete ran since the last
                 // showReward, which resets the flag. Closing early reports nothing.
                 if (is_reward_complate) {
-                    AdManager.getInstance().rewardRVPlayFinishCallBack(reward_id, true);
+                    AdManager.getInstance().rewardRVPlayFinishCallBack(show_reward_id, true);
                 }
-                // Reloads after the callback using the same reward_id, so the next show reports
-                // under the same id.
+                // Reloads after the callback; each show reports under the id given to showReward.
                 lanuchReward(reward_id, ad_id);
             }
 
@@ -570,6 +570,7 @@ public class P4399Manager extends AdClass {
         final AppActivity activity = AppActivity.getInstance();
         // Reset before showing so a completion from an earlier video cannot grant this one.
         is_reward_complate = false;
+        show_reward_id = reward_id;
         Log.e(TAG, "VideoAd showReward");
 
         activity.runOnUiThread(new Runnable() {
@@ -742,10 +743,13 @@ public class P4399Manager extends AdClass {
     /*进入主界面*/
     @Override
     public void goToMainActivity() {
-        // Runs once the splash ends. Order matters: the splash is cleared and JS notified before
-        // the banner, interstitial video, reward video and interstitial are preloaded.
+        // Runs once the splash ends or SDK init fails. Order matters: the splash, if any, is
+        // cleared and JS notified before the banner, interstitial video, reward video and
+        // interstitial are preloaded.
         Log.e(TAG, "goToMainActivity");
-        mSplashContainer.removeAllViews();
+        if (mSplashContainer != null) {
+            mSplashContainer.removeAllViews();
+        }
         JsCallJavaBridge.splashFinishCallBack();
 
         loadBanner();

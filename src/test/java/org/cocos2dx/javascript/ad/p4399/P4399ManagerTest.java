@@ -140,8 +140,6 @@ public class P4399ManagerTest {
         assertEquals("showReward 请先初始化", ShadowToast.getTextOfLatestToast());
 
         idleFor(3000);
-        manager.lanuchReward("r1", "1");
-        idleFor(0);
         manager.showReward("r1", "1");
         idleFor(4000);
         close(last(activity));
@@ -149,10 +147,10 @@ public class P4399ManagerTest {
         assertFalse(logged(Cocos2dxJavascriptJavaBridge.TAG, "rewardRVPlayFinishCallBack"));
 
         assertTrue(manager.getVRVisible("", "", ""));
-        manager.showReward("r1", "1");
+        manager.showReward("r2", "1");
         idleFor(5000);
         close(last(activity));
-        assertTrue(logged(Cocos2dxJavascriptJavaBridge.TAG, "window.rewardRVPlayFinishCallBack(\"r1\",true)"));
+        assertTrue(logged(Cocos2dxJavascriptJavaBridge.TAG, "window.rewardRVPlayFinishCallBack(\"r2\",true)"));
         idleFor(0);
         assertTrue(manager.getVRVisible("", "", ""));
     }
