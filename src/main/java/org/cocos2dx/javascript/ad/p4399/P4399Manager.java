@@ -215,9 +215,6 @@ public class P4399Manager extends AdClass {
                         }
 
                         bannerLayout.removeAllViews();
-                        FrameLayout.LayoutParams bannerParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
-                                FrameLayout.LayoutParams.WRAP_CONTENT);
-                        bannerParams.gravity = Gravity.CENTER_VERTICAL;
                         FrameLayout.LayoutParams fitXParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                                 FrameLayout.LayoutParams.WRAP_CONTENT);
                         fitXParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
@@ -262,8 +259,7 @@ public class P4399Manager extends AdClass {
                         // of 360, scaleX = 3 and scaleY = 3.3. If the banner is already as wide as
                         // the screen, scaleX stays 1 and scaleY becomes 1.3.
                         if (x > s) {
-                            double rateX = (float) x / s;
-                            scaleX = (float) rateX;
+                            scaleX = (float) x / s;
                             scaleY = scaleX;
                         }
 
@@ -283,8 +279,7 @@ public class P4399Manager extends AdClass {
                         Log.e(TAG, "bannerView.getMeasuredHeight " + bannerLayout.getMeasuredHeight() + " wight " + bannerLayout.getMeasuredWidth());
 
 
-                        // fitXParams places the layout at the bottom centre. bannerParams is built
-                        // but not used for any view.
+                        // fitXParams places the layout at the bottom centre.
                         mActivity.addContentView(bannerLayout, fitXParams);
 
                         bannerLayout.setVisibility(View.VISIBLE);
