@@ -195,7 +195,7 @@ public class P4399Manager extends AdClass {
         bannerLayout = new LinearLayout(mainActive);
         bannerLayout.setOrientation(LinearLayout.VERTICAL);
         bannerLayout.setBackgroundColor(Color.WHITE);
-        AppActivity mActivity = (AppActivity) mainActive;
+        Activity mActivity = mainActive;
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -349,7 +349,7 @@ public class P4399Manager extends AdClass {
             return;
         }
         is_hide_banner = false;
-        final AppActivity activity = (AppActivity) mainActive;
+        final Activity activity = mainActive;
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -373,7 +373,7 @@ public class P4399Manager extends AdClass {
         // The flag is set before the UI post, so a pending refresh thread from onBannerClosed sees
         // the hide and skips re-showing.
         is_hide_banner = true;
-        final AppActivity activity = (AppActivity) mainActive;
+        final Activity activity = mainActive;
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -384,7 +384,7 @@ public class P4399Manager extends AdClass {
 
     /*加载插屏广告*/
     public void loadInterstitialAd() {
-        AppActivity mActivity = (AppActivity) mainActive;
+        Activity mActivity = mainActive;
         Log.e(TAG, "showInterstitialAd ");
         mActivity.runOnUiThread(new Runnable() {
             @Override
@@ -421,7 +421,7 @@ public class P4399Manager extends AdClass {
         if (!sInit) {
             Log.e(TAG, "showInterstitialAd  sInit is false please init sdk");
         }
-        AppActivity mActivity = (AppActivity) mainActive;
+        Activity mActivity = mainActive;
         Log.e(TAG, "showInterstitialAd ");
         mActivity.runOnUiThread(new Runnable() {
             @Override
@@ -440,7 +440,7 @@ public class P4399Manager extends AdClass {
         if (!sInit) {
             Log.e(TAG, "lanuchInterstitialVedio  sInit is false please init sdk");
         }
-        AppActivity activity = (AppActivity) mainActive;
+        Activity activity = mainActive;
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -620,7 +620,7 @@ public class P4399Manager extends AdClass {
             Log.e(TAG, "sys_native_ad_big  sInit is false please init sdk");
         }
         is_hide_navtive_big = false;
-        AppActivity mActivity = (AppActivity) mainActive;
+        Activity mActivity = mainActive;
         int[] screenProPerty = ScaleUtils.getAndroiodScreenProperty(mActivity);
         final float cx = (screenProPerty[2] * x);
         final float cy = (screenProPerty[3] * y);
@@ -656,7 +656,7 @@ public class P4399Manager extends AdClass {
             Log.e(TAG, "sys_native_ad_big  sInit is false please init sdk");
         }
         is_hide_navtive_big = false;
-        AppActivity mActivity = (AppActivity) mainActive;
+        Activity mActivity = mainActive;
         int[] screenProPerty = ScaleUtils.getAndroiodScreenProperty(mActivity);
         final float cx = (screenProPerty[2] * x);
         final float cy = (screenProPerty[3] * y);
