@@ -621,11 +621,11 @@ public class P4399Manager extends AdClass {
         }
         is_hide_navtive_big = false;
         Activity mActivity = mainActive;
-        int[] screenProPerty = ScaleUtils.getAndroiodScreenProperty(mActivity);
-        final float cx = (screenProPerty[2] * x);
-        final float cy = (screenProPerty[3] * y);
-        final float cw = (screenProPerty[0] * w);
-        final float ch = (screenProPerty[1] * h);
+        int[] screenProperty = ScaleUtils.getAndroiodScreenProperty(mActivity);
+        final float cx = (screenProperty[2] * x);
+        final float cy = (screenProperty[3] * y);
+        final float cw = (screenProperty[0] * w);
+        final float ch = (screenProperty[1] * h);
 
         native_cx = x;
         native_cy = y;
@@ -657,11 +657,11 @@ public class P4399Manager extends AdClass {
         }
         is_hide_navtive_big = false;
         Activity mActivity = mainActive;
-        int[] screenProPerty = ScaleUtils.getAndroiodScreenProperty(mActivity);
-        final float cx = (screenProPerty[2] * x);
-        final float cy = (screenProPerty[3] * y);
-        final float cw = (screenProPerty[0] * w);
-        final float ch = (screenProPerty[1] * h);
+        int[] screenProperty = ScaleUtils.getAndroiodScreenProperty(mActivity);
+        final float cx = (screenProperty[2] * x);
+        final float cy = (screenProperty[3] * y);
+        final float cw = (screenProperty[0] * w);
+        final float ch = (screenProperty[1] * h);
         Log.e(TAG, "sys_native_ad_big  cx:" + cx + " cy:" + cy + " cw:" + cw + " ch:" + ch);
         mActivity.runOnUiThread(new Runnable() {
             @Override
