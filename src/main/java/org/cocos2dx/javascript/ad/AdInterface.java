@@ -32,13 +32,13 @@ public interface AdInterface {
 
     void onActivityResult(int requestCode, int resultCode, Intent i);
 
-    void onSaveInstanceState(android.os.Bundle outState);
+    void onSaveInstanceState(Bundle outState);
 
     void onRestart();
 
     void onStart();
 
-    void onRestoreInstanceState(android.os.Bundle savedInstanceState);
+    void onRestoreInstanceState(Bundle savedInstanceState);
 
     void onNewIntent(Intent intent);
 
