@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Each ad job, run through P4399Manager as AppActivity sets it up, on the AdUnion stand-in. */
+/** Each ad kind, run through P4399Manager as AppActivity sets it up, on the AdUnion stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class P4399ManagerTest {
 
